@@ -94,7 +94,7 @@ public class classLavaSponge extends BlockSponge
           count++;
           // Entries up to distance 5 are expanded. The blocks found around them, up to 6 steps
           // from the sponge, are removed but never expanded.
-          if (dist < 6) queue.add(new Tuple<BlockPos, Integer>(neighbor, Integer.valueOf(dist + 1)));
+          if (dist < 5) queue.add(new Tuple<BlockPos, Integer>(neighbor, Integer.valueOf(dist + 1)));
         }
       }
       // Checked only after all six faces of an entry, so up to 70 blocks can be removed.
