@@ -77,7 +77,7 @@ public class classBlockBlower extends BlockHorizontal implements ITileEntityProv
   }
   public int getSpeedFromState(IBlockState state)
   {
-    return (Integer)state.func_177229_b(FANSPEED);
+    return state.func_177229_b(FANSPEED);
   }
 
   @Override
@@ -286,7 +286,7 @@ public class classBlockBlower extends BlockHorizontal implements ITileEntityProv
   public void func_180650_b(World w, BlockPos pos, IBlockState state, Random rand)
   {
     ImmutableMap<IProperty<?>, Comparable<?>> props = state.func_177228_b();
-    int speed = ((Integer)props.get(FANSPEED)).intValue();
+    int speed = (Integer)props.get(FANSPEED);
     // Returning without rescheduling ends the tick chain. fixSpeed starts it again when the speed
     // rises from 0.
     if (0 == speed) return;

@@ -76,7 +76,7 @@ public class classInventionsMod extends classJRFmod
     GameRegistry.addRecipe(new ItemStack(blockBlower),"iii","iri","iii",'i',Items.field_151042_j,'r',Items.field_151137_ax);
     GameRegistry.addRecipe(new ItemStack(blockShadowTorch,1),"d","s",'d',Blocks.field_150425_aM,'s',Items.field_151055_y);
     // Created in init, after blockBlower exists, because its icon is the blower's item.
-    achBlow = (new Achievement("achievement.achBlow", "achBlow", -1, -2, Item.func_150898_a(blockBlower), AchievementList.field_76013_l));
+    achBlow = new Achievement("achievement.achBlow", "achBlow", -1, -2, Item.func_150898_a(blockBlower), AchievementList.field_76013_l);
     achBlow.func_75971_g();
   }
 

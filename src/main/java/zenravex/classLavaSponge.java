@@ -60,10 +60,10 @@ public class classLavaSponge extends BlockSponge
   {
     // Only a dry sponge absorbs. On success it turns wet, and flag 2 sends the change to clients
     // without a neighbour update.
-    if (!((Boolean)state.func_177229_b(field_176313_a)).booleanValue() &&
+    if (!state.func_177229_b(field_176313_a) &&
          (absorb(w, pos)))
     {
-      w.func_180501_a(pos, state.func_177226_a(field_176313_a, Boolean.valueOf(true)), 2);
+      w.func_180501_a(pos, state.func_177226_a(field_176313_a, true), 2);
       proxy.play(w,pos,classBlockBlower.fanChokeSnd,SoundCategory.BLOCKS,3);
     }
   }
@@ -78,12 +78,12 @@ public class classLavaSponge extends BlockSponge
     Queue<Tuple<BlockPos, Integer>> queue = Lists.newLinkedList();
     List<BlockPos> list = Lists.newArrayList();
 
-    queue.add(new Tuple<BlockPos, Integer>(pos, Integer.valueOf(0)));
+    queue.add(new Tuple<BlockPos, Integer>(pos, 0));
     while (!queue.isEmpty())
     {
-      Tuple<BlockPos, Integer> entry = (Tuple<BlockPos, Integer>)queue.poll();
-      BlockPos current = (BlockPos)entry.func_76341_a();
-      int dist = ((Integer)entry.func_76340_b()).intValue();
+      Tuple<BlockPos, Integer> entry = queue.poll();
+      BlockPos current = entry.func_76341_a();
+      int dist = entry.func_76340_b();
       for (EnumFacing dir : EnumFacing.values())
       {
         BlockPos neighbor = current.func_177972_a(dir);
@@ -94,7 +94,7 @@ public class classLavaSponge extends BlockSponge
           count++;
           // Entries up to distance 5 are expanded. The blocks found around them, up to 6 steps
           // from the sponge, are removed but never expanded.
-          if (dist < 5) queue.add(new Tuple<BlockPos, Integer>(neighbor, Integer.valueOf(dist + 1)));
+          if (dist < 5) queue.add(new Tuple<BlockPos, Integer>(neighbor, dist + 1));
         }
       }
       // Checked only after all six faces of an entry, so up to 70 blocks can be removed.
@@ -112,7 +112,7 @@ public class classLavaSponge extends BlockSponge
   public void func_180655_c(IBlockState stateIn, World w, BlockPos pos, Random rand)
   {
     // Only a wet sponge drips.
-    if (!((Boolean)stateIn.func_177229_b(field_176313_a)).booleanValue()) return;
+    if (!stateIn.func_177229_b(field_176313_a)) return;
 
     EnumFacing face = EnumFacing.func_176741_a(rand);
     if (EnumFacing.UP == face) return;
@@ -153,7 +153,7 @@ public class classLavaSponge extends BlockSponge
     Block block = bs.func_177230_c();
     if (block != this) return block.getLightValue(bs, world, pos);
     // A wet sponge gives full light level 15.
-    return ((Boolean)bs.func_177229_b(field_176313_a)).booleanValue() ? 15 : this.field_149784_t;
+    return bs.func_177229_b(field_176313_a) ? 15 : this.field_149784_t;
   }
 
   protected class classIbFlexSponge extends classItBlockFlex
