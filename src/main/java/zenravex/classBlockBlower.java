@@ -83,11 +83,11 @@ public class classBlockBlower extends BlockHorizontal implements ITileEntityProv
   @Override
   public int func_176201_c(IBlockState state)
   {
-    EnumFacing df = state.func_177229_b(field_185512_D);
-    int sp = getSpeedFromState(state);
+    EnumFacing facing = state.func_177229_b(field_185512_D);
+    int speed = getSpeedFromState(state);
     // Packs the speed into the high two bits and the facing into the low two bits. For example,
     // speed 2 with facing index 3 gives 4*2+3 = 11, and the maximum is 4*3+3 = 15.
-    return 4*sp + df.func_176736_b();
+    return 4*speed + facing.func_176736_b();
   }
   /**
    * Reverses the low two bits of func_176201_c. For example, 11 % 4 = 3.

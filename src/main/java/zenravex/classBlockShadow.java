@@ -17,13 +17,13 @@ public class classBlockShadow extends BlockAir implements IShadowCaster
   protected static final classInventionsMod modInstance = classInventionsMod.INSTANCE;
 
   @SuppressWarnings("deprecation")
-  protected classBlockShadow(String n)
+  protected classBlockShadow(String name)
   {
     super();
     this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(SHADOWLEVEL, 1));
     this.func_149713_g(10); // light opacity
     classJRFmod.classProxy proxy = modInstance.getProxy();
-    classInventionsMod.regBlock(this, n, proxy, null);
+    classInventionsMod.regBlock(this, name, proxy, null);
     // With the invisible state map, no model or texture is looked up for this block.
     proxy.setCustomStateMapper(this,proxy.getInvisibleStateMap());
   }
